@@ -18,7 +18,7 @@ class LoggingInitializerTest {
 	@TempDir
 	Path dir;
 
-	private Settings settings(Path logsDir) {
+	private Settings initializedSettings(Path logsDir) {
 		var settings = new Settings();
 		settings.setDebugLogsDir(logsDir.toFile());
 		LoggingInitializer.initialize(settings);
@@ -27,7 +27,7 @@ class LoggingInitializerTest {
 
 	@Test
 	void logsToTheSettingsFolderAtTheSettingsLevel() throws IOException {
-		settings(dir);
+		initializedSettings(dir);
 		log.info("info line");
 		log.debug("debug line");
 
@@ -38,7 +38,7 @@ class LoggingInitializerTest {
 
 	@Test
 	void followsAChangeOfDebugFlagAndFolder() throws IOException {
-		var settings = settings(dir.resolve("first"));
+		var settings = initializedSettings(dir.resolve("first"));
 		settings.setDebug(true);
 		log.debug("debug after the change");
 		settings.setDebugLogsDir(dir.resolve("second").toFile());
